@@ -1,0 +1,434 @@
+package com.talnenor.romjansuce;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen that shows a fixed, hand-written list of 30 daily entries with a banner ad and an
+ * interstitial ad.
+ */
+public class Dhaka extends AppCompatActivity {
+    /**
+     * The tag is taken from the empty nested class below, so log lines from this screen appear
+     * under "InterstitialAdActivity", not "Dhaka".
+     */
+    private final String TAG = InterstitialAdActivity.class.getSimpleName();
+    private RecyclerView mList;
+    private List<ListItem> itemList;
+    private RecyclerView.Adapter listAdapter;
+    AdView adView;
+
+    private InterstitialAd interstitialAd;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_dhaka);
+        // This needs a theme that provides an action bar, because getSupportActionBar returns null
+        // otherwise and this line would throw.
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        setTitle("ঢাকা বিভাগ ");
+
+
+        // mList must be assigned before recyler() runs, because that method configures and fills
+        // it.
+        mList=(RecyclerView)findViewById(R.id.mainList);
+        recyler();
+
+        // The container found below must be a LinearLayout in activity_dhaka, or the cast fails.
+        adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+// Find the Ad Container
+        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+
+// Add the ad view to your activity layout
+        adContainer.addView(adView);
+// Request an ad
+        adView.loadAd();
+
+
+        // Instantiate an InterstitialAd object.
+        interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
+
+        InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+                // Interstitial ad displayed callback
+                Log.e(TAG, "Interstitial ad displayed.");
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+                // Interstitial dismissed callback
+                Log.e(TAG, "Interstitial ad dismissed.");
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                // Ad error callback
+                Log.e(TAG, "Interstitial ad failed to load: " + adError.getErrorMessage());
+            }
+
+            // The interstitial is shown as soon as it finishes loading, so it appears every time
+            // onCreate runs and the load succeeds. If the load fails, onError only logs and
+            // nothing is shown.
+            @Override
+            public void onAdLoaded(Ad ad) {
+                // Interstitial ad is loaded and ready to be displayed
+                Log.d(TAG, "Interstitial ad is loaded and ready to be displayed!");
+                // Show the ad
+                interstitialAd.show();
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+                // Ad clicked callback
+                Log.d(TAG, "Interstitial ad clicked!");
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+                // Ad impression logged callback
+                Log.d(TAG, "Interstitial ad impression logged!");
+            }
+        };
+
+        // Loading is asynchronous. The ad is displayed from onAdLoaded, not here, so the listener
+        // must be attached in this config before the load starts.
+        interstitialAd.loadAd(
+                interstitialAd.buildLoadAdConfig()
+                        .withAdListener(interstitialAdListener)
+                        .build());
+
+
+    }
+    /**
+     * The banner is released before super.onDestroy(). The null check covers an onCreate that
+     * threw before adView was assigned.
+     */
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Builds the list contents in display order: one entry per day, four strings each, 30 entries
+     * in total.
+     */
+    private void recyler(){
+        // show the list vertically
+        mList.setLayoutManager(new LinearLayoutManager(this));
+        // the list size does not depend on its content
+        mList.setHasFixedSize(true);
+        //define the list item
+
+        itemList=new ArrayList<>();
+        // The adapter is built before any items are added. The notifyDataSetChanged call after
+        // setAdapter asks it to bind rows again once the list is full.
+        listAdapter=new ListAdapter(itemList,getApplicationContext());
+
+        // Every entry keeps the same four-string order. A new day goes in at its calendar
+        // position, because rows are shown in insertion order.
+        itemList.add(new ListItem(
+                "১ রমজান",
+                "১৪ এপ্রিল  ২০২১ বুধবার",
+                "সেহেরীর শেষ সময় ৪:১৫ মিঃ",
+                "ইফতারের সময়: ৬:২৩ মিঃ"
+
+
+        ));
+        itemList.add(new ListItem(
+                "২ রমজান",
+                "১৫ এপ্রিল  ২০২১ বৃহস্পতিবার",
+                "সেহেরীর শেষ সময় ৪:১৪ মিঃ",
+                "ইফতারের সময়: ৬:২৪ মিঃ"
+
+
+        ));
+
+        itemList.add(new ListItem(
+                "৩ রমজান",
+                "১৬ এপ্রিল ২০২১ শুক্রবার",
+                "সেহেরীর শেষ সময় ৪:১৩ মিঃ",
+                "ইফতারের সময়: ৬:২৪ মিঃ"
+
+
+        ));
+
+        itemList.add(new ListItem(
+                "৪ রমজান",
+                "১৭ এপ্রিল ২০২১ শনিবার",
+                "সেহেরীর শেষ সময় ৪:১২ মিঃ",
+                "ইফতারের সময়: ৬:২৪ মিঃ"
+
+
+        ));
+
+        itemList.add(new ListItem(
+                "৫ রমজান",
+                "১৮ এপ্রিল ২০২১ রবিবার",
+                "সেহেরীর শেষ সময় ৪:১১ মিঃ",
+                "ইফতারের সময়: ৬:২৫ মিঃ"
+
+
+        ));
+
+        itemList.add(new ListItem(
+                "৬ রমজান",
+                "১৯ এপ্রিল ২০২১ সোমবার",
+                "সেহেরীর শেষ সময় ৪:১০ মিঃ",
+                "ইফতারের সময়: ৬:২৫ মিঃ"
+
+
+        ));
+
+        itemList.add(new ListItem(
+                "৭ রমজান",
+                "২০ এপ্রিল ২০২১ মঙ্গলবার",
+                "সেহেরীর শেষ সময় ৪:০৯ মিঃ",
+                "ইফতারের সময়: ৬:২৬ মিঃ"
+
+
+        ));
+
+        itemList.add(new ListItem(
+                "৮ রমজান",
+                "২১ এপ্রিল ২০২১ বুধবার",
+                "সেহেরীর শেষ সময় ৪:০৮ মিঃ",
+                "ইফতারের সময়: ৬:২৬ মিঃ"
+
+
+        ));
+
+        itemList.add(new ListItem(
+                "৯ রমজান",
+                "২২ এপ্রিল ২০২১ বৃহস্পতিবার",
+                "সেহেরীর শেষ সময় ৪:০৭ মিঃ",
+                "ইফতারের সময়: ৬:২৭ মিঃ"
+
+
+        ));
+
+        itemList.add(new ListItem(
+                "১০ রমজান",
+                "২৩ এপ্রিল ২০২১ শুক্রবার",
+                "সেহেরীর শেষ সময় ৪:০৬ মিঃ",
+                "ইফতারের সময়: ৬:২৭ মিঃ"
+
+
+        ));
+
+        itemList.add(new ListItem(
+                "১১ রমজান",
+                "২৪ এপ্রিল ২০২১ শনিবার",
+                "সেহেরীর শেষ সময় ৪:০৫ মিঃ",
+                "ইফতারের সময়: ৬:২৮ মিঃ"
+
+
+        ));
+
+        itemList.add(new ListItem(
+                "১২ রমজান",
+                "২৫ এপ্রিল ২০২১ রবিবার",
+                "সেহেরীর শেষ সময় ৪:০৫ মিঃ",
+                "ইফতারের সময়: ৬:২৮ মিঃ"
+
+
+        ));
+
+        itemList.add(new ListItem(
+                "১৩ রমজান",
+                "২৬ এপ্রিল ২০২১ সোমবার",
+                "সেহেরীর শেষ সময় ৪:০৪ মিঃ",
+                "ইফতারের সময়: ৬:২৯ মিঃ"
+
+
+        ));
+
+        itemList.add(new ListItem(
+                "১৪ রমজান",
+                "২৭ এপ্রিল ২০২১ মঙ্গলবার",
+                "সেহেরীর শেষ সময় ৪:০৩ মিঃ",
+                "ইফতারের সময়: ৬:২৯ মিঃ"
+
+
+        ));
+
+        itemList.add(new ListItem(
+                "১৫ রমজান",
+                "২৮ এপ্রিল ২০২১ বুধবার",
+                "সেহেরীর শেষ সময় ৪:০২ মিঃ",
+                "ইফতারের সময়: ৬:২৯ মিঃ"
+
+
+        ));
+
+        itemList.add(new ListItem(
+                "১৬ রমজান",
+                "২৯ এপ্রিল ২০২১ বৃহস্পতিবার",
+                "সেহেরীর শেষ সময় ৪:০১ মিঃ",
+                "ইফতারের সময়: ৬:৩০ মিঃ"
+
+
+        ));
+
+        itemList.add(new ListItem(
+                "১৭ রমজান",
+                "৩০ এপ্রিল ২০২১ শুক্রবার",
+                "সেহেরীর শেষ সময় ৪:০০ মিঃ",
+                "ইফতারের সময়: ৬:৩০ মিঃ"
+
+
+        ));
+
+        itemList.add(new ListItem(
+                "১৮ রমজান",
+                "০১ মে ২০২১ শনিবার",
+                "সেহেরীর শেষ সময় ৩:৫৯ মিঃ",
+                "ইফতারের সময়: ৬:৩১ মিঃ"
+
+
+        ));
+
+        itemList.add(new ListItem(
+                "১৯ রমজান",
+                "০২ মে ২০২১ রবিবার",
+                "সেহেরীর শেষ সময় ৩:৫৮ মিঃ",
+                "ইফতারের সময়: ৬:৩১ মিঃ"
+
+
+        ));
+
+        itemList.add(new ListItem(
+                "২০ রমজান",
+                "০৩ মে ২০২১ সোমবার",
+                "সেহেরীর শেষ সময় ৩:৫৭ মিঃ",
+                "ইফতারের সময়: ৬:৩২ মিঃ"
+
+
+        ));
+
+        itemList.add(new ListItem(
+                "২১ রমজান",
+                "০৪ মে ২০২১ মঙ্গলবার",
+                "সেহেরীর শেষ সময় ৩:৫৫ মিঃ",
+                "ইফতারের সময়: ৬৩২ মিঃ"
+
+
+        ));
+
+        itemList.add(new ListItem(
+                "২২ রমজান",
+                "০৫ মে ২০২১ বুধবার",
+                "সেহেরীর শেষ সময় ৩:৫৪ মিঃ",
+                "ইফতারের সময়: ৬:৩৩ মিঃ"
+
+
+        ));
+        itemList.add(new ListItem(
+                "২৩ রমজান",
+                "০৬ মে ২০২১ বৃহস্পতিবার",
+                "সেহেরীর শেষ সময় ৩:৫৩ মিঃ",
+                "ইফতারের সময়: ৬:৩৩ মিঃ"
+
+
+        ));
+
+        itemList.add(new ListItem(
+                "২৪ রমজান",
+                "০৭ মে ২০২১ শুক্রবার",
+                "সেহেরীর শেষ সময় ৩:৫২ মিঃ",
+                "ইফতারের সময়: ৬:৩৪ মিঃ"
+
+
+        ));
+
+        itemList.add(new ListItem(
+                "২৫ রমজান",
+                "০৮ মে ২০২১ শনিবার",
+                "সেহেরীর শেষ সময় ৩:৫১ মিঃ",
+                "ইফতারের সময়: ৬:৩৪ মিঃ"
+
+
+        ));
+
+        itemList.add(new ListItem(
+                "২৬ রমজান",
+                "০৯ মে ২০২১ রবিবার",
+                "সেহেরীর শেষ সময় ৩:৫০ মিঃ",
+                "ইফতারের সময়: ৬:৩৫ মিঃ"
+
+
+        ));
+
+        itemList.add(new ListItem(
+                "২৭ রমজান",
+                "১০ মে ২০২১ সোমবার",
+                "সেহেরীর শেষ সময় ৩:৫০ মিঃ",
+                "ইফতারের সময়: ৬:৩৫ মিঃ"
+
+
+        ));
+
+        itemList.add(new ListItem(
+                "২৮ রমজান",
+                "১১ মে ২০২১ মঙ্গলবার",
+                "সেহেরীর শেষ সময় ৩:৪৯ মিঃ",
+                "ইফতারের সময়: ৬:৩৬ মিঃ"
+
+
+        ));
+
+        itemList.add(new ListItem(
+                "২৯ রমজান",
+                "১২ মে ২০২১ বুধবার",
+                "সেহেরীর শেষ সময় ৩:৪৯ মিঃ",
+                "ইফতারের সময়: ৬:৩৬ মিঃ"
+
+
+        ));
+
+        itemList.add(new ListItem(
+                "৩০ রমজান",
+                "১৩ মে ২০২১ বৃহস্পতিবার",
+                "সেহেরীর শেষ সময় ৩:৪৮ মিঃ",
+                "ইফতারের সময়: ৬:৩৬ মিঃ"
+
+
+        ));
+
+
+
+
+
+
+        // The adapter is set only after all items are added, so the first layout pass already sees
+        // all 30 rows.
+        mList.setAdapter(listAdapter);
+        listAdapter.notifyDataSetChanged();
+
+
+    }
+
+    /**
+     * Used here only to supply the log tag name.
+     */
+    private class InterstitialAdActivity {
+    }
+}
