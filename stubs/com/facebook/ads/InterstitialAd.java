@@ -9,6 +9,7 @@ import android.os.Looper;
 public class InterstitialAd implements Ad {
     private InterstitialAdListener listener;
     private boolean loaded;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public InterstitialAd(Context context, String placementId) {
     }
@@ -20,7 +21,7 @@ public class InterstitialAd implements Ad {
     /** Returns at once; the config's listener hears onAdLoaded from the main looper. */
     public void loadAd(LoadAdConfig config) {
         listener = config.listener;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        handler.post(() -> {
             loaded = true;
             listener.onAdLoaded(this);
         });
@@ -34,6 +35,13 @@ public class InterstitialAd implements Ad {
         loaded = false;
         listener.onInterstitialDisplayed(this);
         return true;
+    }
+
+    /** Cancels a pending load and drops the listener, so nothing is shown afterwards. */
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        loaded = false;
+        listener = null;
     }
 
     /** The listener of one load, set through its builder. */

@@ -124,6 +124,9 @@ public class Chitogon extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         super.onDestroy();
     }
 
@@ -228,7 +231,7 @@ public class Chitogon extends AppCompatActivity {
         itemList.add(new ListItem("২১ রমজান",
                 "০৪ মে ২০২১ মঙ্গলবার",
                 "সেহেরীর শেষ সময় ৩:৫৫ মিঃ",
-                "ইফতারের সময়: ৬৩২ মিঃ"));
+                "ইফতারের সময়: ৬:৩২ মিঃ"));
         itemList.add(new ListItem("২২ রমজান",
                 "০৫ মে ২০২১ বুধবার",
                 "সেহেরীর শেষ সময় ৩:৫৪ মিঃ",

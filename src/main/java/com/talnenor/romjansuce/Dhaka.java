@@ -124,6 +124,9 @@ public class Dhaka extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         super.onDestroy();
     }
 
@@ -328,7 +331,7 @@ public class Dhaka extends AppCompatActivity {
                 "২১ রমজান",
                 "০৪ মে ২০২১ মঙ্গলবার",
                 "সেহেরীর শেষ সময় ৩:৫৫ মিঃ",
-                "ইফতারের সময়: ৬৩২ মিঃ"
+                "ইফতারের সময়: ৬:৩২ মিঃ"
 
 
         ));

@@ -113,12 +113,15 @@ public class Moymonsing extends AppCompatActivity {
     }// Destroy an AdView, recommended call in Activity or Fragment onDestroy() method.
 
     /**
-     * Only the banner is released here, before super.onDestroy().
+     * The banner and the interstitial are released here, before super.onDestroy().
      */
     @Override
     protected void onDestroy() {
         if (adView != null) {
             adView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }
@@ -158,7 +161,7 @@ public class Moymonsing extends AppCompatActivity {
         itemList.add(new ListItem("১৮ রমজান", "০১ মে ২০২১ শনিবার", "সেহেরীর শেষ সময় ৩:৫৯ মিঃ", "ইফতারের সময়: ৬:৩১ মিঃ"));
         itemList.add(new ListItem("১৯ রমজান", "০২ মে ২০২১ রবিবার", "সেহেরীর শেষ সময় ৩:৫৮ মিঃ", "ইফতারের সময়: ৬:৩১ মিঃ"));
         itemList.add(new ListItem("২০ রমজান", "০৩ মে ২০২১ সোমবার", "সেহেরীর শেষ সময় ৩:৫৭ মিঃ", "ইফতারের সময়: ৬:৩২ মিঃ"));
-        itemList.add(new ListItem("২১ রমজান", "০৪ মে ২০২১ মঙ্গলবার", "সেহেরীর শেষ সময় ৩:৫৫ মিঃ", "ইফতারের সময়: ৬৩২ মিঃ"));
+        itemList.add(new ListItem("২১ রমজান", "০৪ মে ২০২১ মঙ্গলবার", "সেহেরীর শেষ সময় ৩:৫৫ মিঃ", "ইফতারের সময়: ৬:৩২ মিঃ"));
         itemList.add(new ListItem("২২ রমজান", "০৫ মে ২০২১ বুধবার", "সেহেরীর শেষ সময় ৩:৫৪ মিঃ", "ইফতারের সময়: ৬:৩৩ মিঃ"));
         itemList.add(new ListItem("২৩ রমজান", "০৬ মে ২০২১ বৃহস্পতিবার", "সেহেরীর শেষ সময় ৩:৫৩ মিঃ", "ইফতারের সময়: ৬:৩৩ মিঃ"));
         itemList.add(new ListItem("২৪ রমজান", "০৭ মে ২০২১ শুক্রবার", "সেহেরীর শেষ সময় ৩:৫২ মিঃ", "ইফতারের সময়: ৬:৩৪ মিঃ"));

@@ -121,6 +121,9 @@ public class Rajshi extends AppCompatActivity {
             // the activity still exists.
             adView.destroy();
         }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         super.onDestroy();
     }
     private void recyler() {
@@ -154,7 +157,7 @@ public class Rajshi extends AppCompatActivity {
         itemList.add(new ListItem("১৮ রমজান","০১ মে ২০২১ শনিবার","সেহেরীর শেষ সময় ৩:৫৯ মিঃ","ইফতারের সময়: ৬:৩১ মিঃ"));
         itemList.add(new ListItem("১৯ রমজান","০২ মে ২০২১ রবিবার","সেহেরীর শেষ সময় ৩:৫৮ মিঃ","ইফতারের সময়: ৬:৩১ মিঃ"));
         itemList.add(new ListItem("২০ রমজান","০৩ মে ২০২১ সোমবার","সেহেরীর শেষ সময় ৩:৫৭ মিঃ","ইফতারের সময়: ৬:৩২ মিঃ"));
-        itemList.add(new ListItem("২১ রমজান","০৪ মে ২০২১ মঙ্গলবার","সেহেরীর শেষ সময় ৩:৫৫ মিঃ","ইফতারের সময়: ৬৩২ মিঃ"));
+        itemList.add(new ListItem("২১ রমজান","০৪ মে ২০২১ মঙ্গলবার","সেহেরীর শেষ সময় ৩:৫৫ মিঃ","ইফতারের সময়: ৬:৩২ মিঃ"));
         itemList.add(new ListItem("২২ রমজান","০৫ মে ২০২১ বুধবার","সেহেরীর শেষ সময় ৩:৫৪ মিঃ","ইফতারের সময়: ৬:৩৩ মিঃ"));
         itemList.add(new ListItem("২৩ রমজান","০৬ মে ২০২১ বৃহস্পতিবার","সেহেরীর শেষ সময় ৩:৫৩ মিঃ","ইফতারের সময়: ৬:৩৩ মিঃ"));
         itemList.add(new ListItem("২৪ রমজান","০৭ মে ২০২১ শুক্রবার","সেহেরীর শেষ সময় ৩:৫২ মিঃ","ইফতারের সময়: ৬:৩৪ মিঃ"));

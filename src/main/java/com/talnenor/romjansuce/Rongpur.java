@@ -110,6 +110,9 @@ public class Rongpur extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         super.onDestroy();
     }
 
@@ -252,7 +255,7 @@ public class Rongpur extends AppCompatActivity {
                 "২১ রমজান",
                 "০৪ মে ২০২১ মঙ্গলবার",
                 "সেহেরীর শেষ সময় ৩:৫৫ মিঃ",
-                "ইফতারের সময়: ৬৩২ মিঃ"
+                "ইফতারের সময়: ৬:৩২ মিঃ"
         ));
         itemList.add(new ListItem(
                 "২২ রমজান",

@@ -4,7 +4,7 @@
  * builds the list through recyler(), adds the banner to the banner container, and starts loading
  * the interstitial. When the interstitial finishes loading, its listener shows it at once. The
  * list data lives only in itemList, which is filled before the adapter is attached. onDestroy
- * releases the banner view.
+ * releases the banner view and the interstitial.
  */
 package com.talnenor.romjansuce;
 
@@ -140,7 +140,10 @@ public class khulna extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
-        // The banner is released before the superclass teardown runs.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        // The banner and the interstitial are released before the superclass teardown runs.
         super.onDestroy();
     }
 
@@ -305,7 +308,7 @@ public class khulna extends AppCompatActivity {
                 "২১ রমজান",
                 "০৪ মে ২০২১ মঙ্গলবার",
                 "সেহেরীর শেষ সময় ৩:৫৫ মিঃ",
-                "ইফতারের সময়: ৬৩২ মিঃ"
+                "ইফতারের সময়: ৬:৩২ মিঃ"
         ));
         itemList.add(new ListItem(
                 "২২ রমজান",

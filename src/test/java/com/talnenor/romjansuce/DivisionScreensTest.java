@@ -41,6 +41,10 @@ public class DivisionScreensTest {
 
     private void check(Class<? extends AppCompatActivity> division, String title) {
         ShadowLog.clear();
+        Robolectric.buildActivity(division).create().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowLog.getLogsForTag("InterstitialAdActivity").isEmpty());
+
         ActivityController<? extends AppCompatActivity> controller =
                 Robolectric.buildActivity(division).setup();
         AppCompatActivity activity = controller.get();
