@@ -53,7 +53,6 @@ public class Chitogon extends AppCompatActivity {
 
         // This must run before recyler(), which uses mList right away.
         mList = findViewById(R.id.mainList);
-        mList = findViewById(R.id.mainList);
 
         //this is list for rec
         recyler();
@@ -63,8 +62,8 @@ public class Chitogon extends AppCompatActivity {
         adView =
                 new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
-        // banner_container must be a LinearLayout in activity_chitogon, or this cast throws.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        // banner_container must be a LinearLayout in activity_chitogon, or this assignment throws.
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 // Add the ad view to your activity layout
         adContainer.addView(adView);
 // Request an ad

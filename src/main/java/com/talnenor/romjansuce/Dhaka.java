@@ -46,13 +46,13 @@ public class Dhaka extends AppCompatActivity {
 
         // mList must be assigned before recyler() runs, because that method configures and fills
         // it.
-        mList=(RecyclerView)findViewById(R.id.mainList);
+        mList=findViewById(R.id.mainList);
         recyler();
 
-        // The container found below must be a LinearLayout in activity_dhaka, or the cast fails.
+        // The container found below must be a LinearLayout in activity_dhaka, or this line fails.
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
 // Add the ad view to your activity layout
         adContainer.addView(adView);

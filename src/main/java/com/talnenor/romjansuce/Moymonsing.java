@@ -46,14 +46,13 @@ public class Moymonsing extends AppCompatActivity {
 
         mList = findViewById(R.id.mainList);
 
-        mList = findViewById(R.id.mainList);
         // Must run after mList is assigned, because recyler() dereferences mList right away.
         recyler();
 
         // banner ad
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         // Request an ad

@@ -38,7 +38,7 @@ public class Rajshi extends AppCompatActivity {
         setContentView(R.layout.activity_rajshi);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle("    রাজশাহী বিভাগ");
-        mList=(RecyclerView) findViewById(R.id.mainList);
+        mList=findViewById(R.id.mainList);
         // This needs mList, so it must run after the lookup above.
         recyler();
 
@@ -47,9 +47,9 @@ public class Rajshi extends AppCompatActivity {
         // Create the banner AdView with its placement id.
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
-        // The layout's banner_container must be a LinearLayout, or this cast throws
+        // The layout's banner_container must be a LinearLayout, or this assignment throws
         // ClassCastException.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);

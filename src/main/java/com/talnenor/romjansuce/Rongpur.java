@@ -46,13 +46,12 @@ public class Rongpur extends AppCompatActivity {
         setTitle("রংপুর বিভাগা");
         mList = findViewById(R.id.mainList);
 
-        mList = findViewById(R.id.mainList);
         recyler();
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
-        // The cast requires banner_container to be a LinearLayout in activity_rongpur. Any other
+        // banner_container must be a LinearLayout in activity_rongpur. Any other
         // container type fails here with a ClassCastException.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // The banner is attached to its container before loading starts, so it has a parent when
         // the ad arrives.
         adContainer.addView(adView);

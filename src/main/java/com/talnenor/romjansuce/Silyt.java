@@ -49,17 +49,16 @@ public class Silyt extends AppCompatActivity {
 
 
         setTitle("সিলেট বিভাগ");
-        mList=(RecyclerView) findViewById(R.id.mainList);
+        mList=findViewById(R.id.mainList);
 
 
-        mList=(RecyclerView) findViewById(R.id.mainList);
         recyler();
 
         // Instantiate an AdView object.
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);

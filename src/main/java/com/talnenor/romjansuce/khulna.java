@@ -62,8 +62,7 @@ public class khulna extends AppCompatActivity {
         // The title is a fixed Bengali string naming the Khulna division.
         setTitle("খুলনা বিভাগ ");
 
-        mList = (RecyclerView)findViewById(R.id.mainList);
-        mList = (RecyclerView)findViewById(R.id.mainList);
+        mList = findViewById(R.id.mainList);
         // recyler() uses mList at once, so the view lookup above must come first.
         recyler();
 
@@ -71,7 +70,7 @@ public class khulna extends AppCompatActivity {
         // and nothing is requested until loadAd() runs after it is attached.
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         // Request an ad
